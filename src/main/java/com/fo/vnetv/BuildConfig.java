@@ -1,0 +1,5 @@
+package com.fo.vnetv;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
