@@ -128,7 +128,7 @@ public class ArticleDetailActivity extends Activity {
 
 	private void changeFontSize() {
 		WebSettings webSettings = getWebview().getSettings();
-		// Each press adds 25: 100, 125, 150, 175, then back to 100.
+		// Each press adds 25: 100, 125, 150, then back to 100.
 		if (currentTextZoom < 150) {
 			currentTextZoom += 25;
 		} else {
