@@ -56,6 +56,11 @@ public class NewsApiServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String site = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        if (path.startsWith("/files/") && path.endsWith(".jpg")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            reply(exchange, 200, Files.readAllBytes(THUMBNAIL));
+            return;
+        }
         try {
             JSONArray articles = new JSONArray(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8));
             if (path.matches("/api/[^/]+/category")) {
@@ -83,10 +88,6 @@ public class NewsApiServer {
                         return;
                     }
                 }
-            } else if (path.startsWith("/files/") && path.endsWith(".jpg")) {
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
-                reply(exchange, 200, Files.readAllBytes(THUMBNAIL));
-                return;
             }
             send(exchange, 404, "text/plain", "not found");
         } catch (JSONException | RuntimeException e) {

@@ -90,7 +90,6 @@ public class AppTest {
     public void failingServerShowsToastAndKeepsColumns() {
         MainActivity main = launched();
         NewsApiServer.stop();
-        lists.mCategoriesList.get(0).setSelected(false);
         main.doCategoriesMenuClick(1001005);
         waitFor(() -> SERVER_FAILED.equals(ShadowToast.getTextOfLatestToast()));
 
