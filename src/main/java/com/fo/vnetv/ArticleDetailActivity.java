@@ -128,8 +128,8 @@ public class ArticleDetailActivity extends Activity {
 
 	private void changeFontSize() {
 		WebSettings webSettings = getWebview().getSettings();
-		// Each press adds 25: 100, 125, 150, then back to 100.
-		if (currentTextZoom < 150) {
+		// Each press adds 25: 100, 125, 150, 175, then back to 100.
+		if (currentTextZoom < 175) {
 			currentTextZoom += 25;
 		} else {
 			currentTextZoom = 100;

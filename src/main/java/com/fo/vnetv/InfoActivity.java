@@ -27,6 +27,7 @@ public class InfoActivity extends Activity {
 		
 		actionBar.setDisplayUseLogoEnabled(true);
 		actionBar.setLogo(R.drawable.infobutton);		
+		actionBar.setHomeButtonEnabled(true);
 		
 		//Custom Web view
 		infoWebView = (WebView) findViewById(R.id.infoWebView);

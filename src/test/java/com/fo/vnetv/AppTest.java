@@ -141,18 +141,18 @@ public class AppTest {
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class).setup().get();
         View button = detail.findViewById(R.id.actionBarFontSize);
         List<Integer> zooms = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             button.performClick();
             zooms.add(detail.getWebview().getSettings().getTextZoom());
         }
-        assertEquals(List.of(125, 150, 100, 125), zooms);
+        assertEquals(List.of(125, 150, 175, 100, 125), zooms);
 
         detail.findViewById(R.id.actionBarDetailLogo).performClick();
         assertTrue(detail.isFinishing());
     }
 
     @Test
-    public void infoButtonOpensAboutPageWithVersionAndLogo() {
+    public void infoButtonOpensAboutPageWithVersionAndLogoCloses() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.actionBarInfo).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -162,6 +162,13 @@ public class AppTest {
         String html = page(info.findViewById(R.id.infoWebView));
         assertTrue(html.contains("Phiên bản 1.0<"));
         assertTrue(html.contains("<img src=\"file:///android_res/drawable/logo.png\""));
+
+        View home = info.getWindow().getDecorView().findViewById(android.R.id.home);
+        while (!home.isClickable()) {
+            home = (View) home.getParent();
+        }
+        shadowOf(home).checkedPerformClick();
+        assertTrue(info.isFinishing());
     }
 
     @Test
