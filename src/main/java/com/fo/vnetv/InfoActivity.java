@@ -63,8 +63,9 @@ public class InfoActivity extends Activity {
 		+ "<br>Liên hệ quảng cáo: 00 0000 0003 (HN) - 00 0000 0004 (TP HCM)."
 		+ "<br><br>Để biết thêm thông tin hoặc các vấn đề liên quan tới ứng dụng này vui lòng liên hệ với chúng tôi tại địa chỉ sau đây:"
 		+ " <a href=\"mailto:webmaster@samplenews.example\">webmaster@samplenews.example</a><br><br></div></body></html>";
-		// A null encoding is passed because the charset is already named in the MIME type.
-		infoWebView.loadData(html, "text/html; charset=UTF-8", null);
+		// Loaded as UTF-8 text, not as a data URL, so "#" and non-ASCII text stay as written, and
+		// under the android_res base URL, so the page may show the logo.
+		infoWebView.loadDataWithBaseURL("file:///android_res/", html, "text/html", "UTF-8", null);
 	}
 
 	// Builds a file:///android_res/ URL for the given resource

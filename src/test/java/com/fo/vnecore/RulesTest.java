@@ -19,6 +19,7 @@ public class RulesTest {
     public void imageSizeReplacesSuffixOrAppendsOne() {
         assertEquals("http://h.example/files/a_m_300x180.jpg", ImageServices.getNewImageSize("http://h.example/files/a_180x108.jpg", "m_300x180."));
         assertEquals("http://h.example/files/pic_460x0.png", ImageServices.getNewImageSize("http://h.example/files/pic.png", "460x0."));
+        assertEquals("http://h.example/files/anh_xe_m_300x180.jpg", ImageServices.getNewImageSize("http://h.example/files/anh_xe.jpg", "m_300x180."));
         assertEquals("nodot", ImageServices.getNewImageSize("nodot", "460x0."));
     }
 

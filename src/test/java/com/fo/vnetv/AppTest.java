@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -159,7 +160,9 @@ public class AppTest {
         assertEquals(InfoActivity.class.getName(), intent.getComponent().getClassName());
 
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
-        String html = page(info.findViewById(R.id.infoWebView));
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) info.findViewById(R.id.infoWebView)).getLastLoadDataWithBaseURL();
+        assertEquals("UTF-8", loaded.encoding);
+        String html = loaded.data;
         assertTrue(html.contains("Phiên bản 1.0<"));
         assertTrue(html.contains("<img src=\"file:///android_res/drawable/logo.png\""));
 
@@ -225,7 +228,7 @@ public class AppTest {
     }
 
     private static String page(WebView view) {
-        return shadowOf(view).getLastLoadData() == null ? "" : shadowOf(view).getLastLoadData().data;
+        return shadowOf(view).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 
     private static View row(MainActivity main, int column, int position) {

@@ -76,6 +76,6 @@ public class ArticleDetailServices
 		String date = DateTimeServices.getInstance().getDateTimeString(article.getPublish_time());
 		String html = "<html><body><h2>" + article.getTitle() + "</h2><i>" + date + "</i><p><b>" + article.getLead() + "</b></p>"
 				+ article.getContent() + "</body></html>";
-		mArticleDetailActivity.getWebview().loadData(html, "text/html; charset=UTF-8", null);
+		mArticleDetailActivity.getWebview().loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 	}
 }

@@ -232,10 +232,12 @@ public class ArticleListServices
 
 			try
 			{
+				// The response is parsed before the old list is cleared, so a JSONException keeps
+				// it. The list is then replaced with a new object, so a reference taken earlier
+				// from getCurrentArticleList still sees the cleared old list.
+				List<ArticleEntity> articles = addItems(json);
 				mCurrentArticleList.clear();
-				// The list is replaced with a new object, so a reference taken earlier from
-				// getCurrentArticleList still sees the cleared old list.
-				mCurrentArticleList = addItems(json);
+				mCurrentArticleList = articles;
 
 				mLeftArticleList.clear();
 				mRightArticleList.clear();
@@ -294,8 +296,7 @@ public class ArticleListServices
 			}
 			catch (JSONException e)
 			{
-				// A JSONException leaves mCurrentArticleList as the cleared old list and the
-				// column lists unchanged.
+				// A JSONException leaves mCurrentArticleList and the column lists unchanged.
 				e.printStackTrace();
 			}
 

@@ -13,8 +13,13 @@ public class ImageServices {
             String[] arrayWidths = sizeString.split("x");
             if (arrayWidths.length > 1) {
                 // "a_180x108.jpg": the last "_" part is "180x108.jpg", and its leading "180" must
-                // parse as a positive width.
-                int width = Integer.parseInt(arrayWidths[0]);
+                // parse as a positive width. A part such as "xe.jpg" holds none and takes the
+                // fallback below.
+                int width = 0;
+                try {
+                    width = Integer.parseInt(arrayWidths[0]);
+                } catch (NumberFormatException e) {
+                }
                 if (width > 0) {
                     String[] arrayTypes = sizeString.split("\\.");
                     if (arrayTypes.length > 1) {
