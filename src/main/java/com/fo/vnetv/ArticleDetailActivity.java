@@ -152,7 +152,7 @@ public class ArticleDetailActivity extends Activity {
 			        long id) {
 				// The list field is read at click time, so it must still be the list the adapter
 				// was built from.
-				ArticleEntity article = (ArticleEntity) mCurrentArticleList.get(position);
+				ArticleEntity article = mCurrentArticleList.get(position);
 				ArticleListServices.getInstance().setCurrentArticle(article);
 				ArticleDetailServices.getInstance().setCurrentArticle(article, false, false);	
 		    }

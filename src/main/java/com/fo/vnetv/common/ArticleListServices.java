@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.text.format.Time;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -496,9 +495,6 @@ public class ArticleListServices
 		for (int i = 0; i < articles_list_size; i++)
 		{
 			JSONObject jo = json_articles_array.optJSONObject(i);
-
-			Time now = new Time();
-			now.setToNow();
 
 			String article_id = jo.getString("article_id");
 			String article_type_str = jo.getString("article_type");

@@ -27,7 +27,7 @@ public class ImageServices {
                         String typeImage = arrayTypes[arrayTypes.length - 1];
                         // replace() swaps every occurrence, so "a_180x108.jpg" becomes
                         // "a_460x0.jpg" with "460x0.".
-                        image_url = image_url.replace(sizeString, String.valueOf(newSize) + typeImage);
+                        image_url = image_url.replace(sizeString, newSize + typeImage);
                     }
                 }
             }
@@ -42,10 +42,10 @@ public class ImageServices {
                 String newImg = arrayTypes[0];
                 int i = 1;
                 while (i < typeLength - 1) {
-                    newImg = String.valueOf(newImg) + "." + arrayTypes[i];
+                    newImg = newImg + "." + arrayTypes[i];
                     i++;
                 }
-                image_url = String.valueOf(newImg) + "_" + newSize + typeImage;
+                image_url = newImg + "_" + newSize + typeImage;
             }
         }
         return image_url;

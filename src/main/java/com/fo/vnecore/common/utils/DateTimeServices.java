@@ -47,7 +47,7 @@ public class DateTimeServices {
                 break;
         }
         // Time.month is zero-based, so 0 prints as 1.
-        String dayString = String.valueOf(String.valueOf(week_day_string) + ", " + created_time.monthDay) + "/" + (created_time.month + 1) + "/" + created_time.year;
-        return String.valueOf(String.valueOf(dayString) + " | ") + created_time.format("%H:%M") + " GMT+7";
+        String dayString = week_day_string + ", " + created_time.monthDay + "/" + (created_time.month + 1) + "/" + created_time.year;
+        return dayString + " | " + created_time.format("%H:%M") + " GMT+7";
     }
 }
