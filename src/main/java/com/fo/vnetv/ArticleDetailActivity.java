@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.androidquery.AQuery;
 import com.fo.vnecore.common.services.ImageServices;
+import com.fo.vnecore.common.utils.Constants;
 import com.fo.vnecore.database.ArticleEntity;
 import com.fo.vnetv.common.ArticleDetailServices;
 import com.fo.vnetv.common.ArticleListServices;
@@ -180,11 +181,11 @@ public class ArticleDetailActivity extends Activity {
 	            thumb.setVisibility(View.INVISIBLE);
 	            String tb = article.getThumbnail_url();
 	            // The thumbnail URL is rewritten to the 180x108 size before loading.
-	            tb = ImageServices.getNewImageSize(tb, "180x108.");
+	            tb = ImageServices.getNewImageSize(tb, Constants.CONST_IMG_SIZE_180x108);
 	            
 				// The thumbnail is hidden first so a recycled row does not show the previous image
 				// until the new one is loaded.
-				aqItem.id(thumb).image(tb, true, true, 0, -2, null, R.anim.fade_in, 0.75f);
+				aqItem.id(thumb).image(tb, true, true, 0, AQuery.GONE, null, R.anim.fade_in, 0.75f);
 	            
 				//return row view
 				return convertView;

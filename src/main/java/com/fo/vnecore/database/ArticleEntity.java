@@ -2,12 +2,14 @@ package com.fo.vnecore.database;
 
 import android.text.format.Time;
 
+import com.fo.vnecore.common.utils.Constants;
+
 public class ArticleEntity {
 	private String article_id = "";
 	/**
 	 * The defaults 1 and 100000 stand until the full constructor or the setters replace them.
 	 */
-	private byte article_type = 1;
+	private byte article_type = Constants.CONST_ARTICLE_TYPE_TEXT;
 	private int category_id = 100000;
 	private String content = "";
 	private final Time publish_time = new Time();

@@ -22,6 +22,7 @@ import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxCallback;
 import com.androidquery.callback.AjaxStatus;
 import com.fo.vnecore.common.services.ImageServices;
+import com.fo.vnecore.common.utils.Constants;
 import com.fo.vnecore.common.utils.DateTimeServices;
 import com.fo.vnecore.database.ArticleEntity;
 import com.fo.vnecore.model.Category;
@@ -171,7 +172,7 @@ public class ArticleListServices
 
 		mCurrentCategory = mCategoriesList.get(mCurrentPageIndex);
 
-		String url = String.format("http://vnexpress.net/api/vnexpress/category?cate=%s&limit=30", category.getCategory_id());
+		String url = String.format(Constants.CONST_API_VNE_ARTICLE_LIST_URL, category.getCategory_id());
 
 		mDialog.show();
 		// calling API
@@ -354,7 +355,7 @@ public class ArticleListServices
 					ImageView row_thumb = (ImageView) convertView.findViewById(R.id.row_thumb);
 
 					String tb = article.getThumbnail_url();
-					tb = ImageServices.getNewImageSize(tb, "m_300x180.");
+					tb = ImageServices.getNewImageSize(tb, Constants.CONST_IMG_SIZE_300x180);
 
 					// While the list is scrolling fast, only the placeholder is set and the
 					// network fetch is skipped. The view is then rebound once scrolling slows.
@@ -371,12 +372,12 @@ public class ArticleListServices
 
 					// Type 3 shows the camera badge and type 2 the video badge. Any other type
 					// hides the badge, so a recycled row does not keep a stale icon.
-					if (article.getArticle_type() == 3)
+					if (article.getArticle_type() == Constants.CONST_ARTICLE_TYPE_IMAGES)
 					{
 						type.setImageResource(R.drawable.camera);
 						type.setVisibility(View.VISIBLE);
 					}
-					else if (article.getArticle_type() == 2)
+					else if (article.getArticle_type() == Constants.CONST_ARTICLE_TYPE_VIDEO)
 					{
 						type.setImageResource(R.drawable.video);
 						type.setVisibility(View.VISIBLE);
@@ -442,7 +443,7 @@ public class ArticleListServices
 					ImageView row_thumb = (ImageView) convertView.findViewById(R.id.row_thumb);
 
 					String tb = article.getThumbnail_url();
-					tb = ImageServices.getNewImageSize(tb, "m_300x180.");
+					tb = ImageServices.getNewImageSize(tb, Constants.CONST_IMG_SIZE_300x180);
 
 					if (!aq.shouldDelay(position, convertView, parent, tb))
 					{
@@ -454,12 +455,12 @@ public class ArticleListServices
 					}
 					ImageView type = (ImageView) convertView.findViewById(R.id.article_type_image);
 
-					if (article.getArticle_type() == 3)
+					if (article.getArticle_type() == Constants.CONST_ARTICLE_TYPE_IMAGES)
 					{
 						type.setImageResource(R.drawable.camera);
 						type.setVisibility(View.VISIBLE);
 					}
-					else if (article.getArticle_type() == 2)
+					else if (article.getArticle_type() == Constants.CONST_ARTICLE_TYPE_VIDEO)
 					{
 						type.setImageResource(R.drawable.video);
 						type.setVisibility(View.VISIBLE);
@@ -590,7 +591,7 @@ public class ArticleListServices
 		mCategoriesList.clear();
 
 		Category cat0 = new Category();
-		cat0.setCategory_id(1000000);
+		cat0.setCategory_id(Constants.CONST_DEFAULT_CATEGORY);
 		cat0.setCatename("Trang nhất");
 		cat0.setSelected(true);
 		cat0.setVertical(false);
