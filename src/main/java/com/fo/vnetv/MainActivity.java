@@ -223,8 +223,8 @@ public class MainActivity extends Activity
 	public boolean doCategoriesMenuClick(int categoryId)
 	{
 
-		// Always returns false, since nothing below ever sets n.
-		boolean n = false;
+		// Always returns false, since nothing below ever sets returnValue.
+		boolean returnValue = false;
 		NetworkServices networkServices = NetworkServices.getInstance();
 		if (networkServices.hasConnection(this))
 		{
@@ -252,7 +252,7 @@ public class MainActivity extends Activity
 					Toast.LENGTH_LONG).show();
 
 		}
-        return n;
+        return returnValue;
 	}
 
 	private void showInfoView()
